@@ -1,0 +1,13 @@
+package com.app.seenlog;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.app.seenlog";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 27;
+
+  public static final String VERSION_NAME = "1.2.6";
+}
