@@ -15,7 +15,7 @@ import com.revenuecat.purchases.PurchasesConfiguration
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     lateinit var serviceIntent: Intent
 
@@ -23,7 +23,7 @@ class App : Application() {
 
 
     override fun onTerminate() {
-        stopService(serviceIntent)
+        if (::serviceIntent.isInitialized) stopService(serviceIntent)
 
         super.onTerminate()
     }

@@ -51,7 +51,7 @@ class ChatAdapter(val context: Context) : RecyclerView.Adapter<ChatAdapter.VH>()
             binding.userName.text = data.userName
             binding.profileIMage.setImageResource(data.image)
 
-            onItemClick(data)
+            binding.root.setOnClickListener { onItemClick(data) }
 
         }
 

@@ -1,6 +1,8 @@
 package com.app.seenlog.firebase
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.app.seenlog.firebase.repository.GetNumbers
 import com.app.seenlog.firebase.repository.GetStatus
@@ -292,9 +294,10 @@ class AppRepositoryImp(
         // "offline".
         val data = createActivitiesData(crateTime / 1000.0, 3.0)
 
-        // Send each chunk of 10 data entries to the server and sleep between chunks
+        // Send each chunk of 10 data entries to the server, one second apart, without blocking
         for ((index, chunk) in data.chunked(10).withIndex()) {
             // Send the chunk of data to the server
+            Handler(Looper.getMainLooper()).postDelayed({
             for (activity in chunk) {
                 val map = activity.toMap()
                 Log.d(TAG, "createStatus() called with: activity = $activity")
@@ -303,12 +306,7 @@ class AppRepositoryImp(
                 database.collection(FireStoreCollection.NUMBERS)
                 .document(documentId).collection(FireStoreCollection.STATUS).add(map)
             }
-            // Sleep for one second between sending each chunk
-            if (index < data.chunked(10).size - 1) {
-                // Blocks the calling thread. Each add() returns immediately, so the pause only
-                // spaces out when the writes are issued.
-                Thread.sleep(1000) // Sleep for one second
-            }
+            }, index * 1000L)
         }
     }
 
@@ -352,7 +350,8 @@ class AppRepositoryImp(
                                         val status = gson.fromJson(jsonElement, GetStatus::class.java)
                                         Log.d(TAG, "getTimeList() called with: documents = ${status.offline}")
 
-                                        list.add(status)
+                                        // Sessions that start after now are not recorded yet.
+                                        if (status.online <= currentTimestampInSeconds) list.add(status)
                                     }
                                     // Invoked once per matching number document, so duplicate
                                     // phone entries call result more than once.

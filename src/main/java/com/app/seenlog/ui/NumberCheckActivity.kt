@@ -24,7 +24,7 @@ import com.google.firebase.auth.PhoneAuthProvider
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NumberCheckActivity : BaseActivity() {
+class NumberCheckActivity : Hilt_NumberCheckActivity() {
     private lateinit var viewModel: AddPersonViewModel
     private lateinit var dialog: ProcessingDialog
     private lateinit var auth: FirebaseAuth

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class AddPersonViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @NonNull
     public static String provide() {
       return "com.app.seenlog.ui.addPerson.AddPersonViewModel";
@@ -41,6 +43,7 @@ public final class AddPersonViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.app.seenlog.ui.addPerson.AddPersonViewModel")
+    @HiltViewModelMap
     @NonNull
     public abstract ViewModel binds(@NonNull AddPersonViewModel vm);
   }

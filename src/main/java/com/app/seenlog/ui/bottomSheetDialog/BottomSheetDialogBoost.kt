@@ -32,7 +32,7 @@ import javax.inject.Inject
 class BottomSheetDialogBoost(
     private val context: Context,
     private val boostListener: BoostListener
-) : BottomSheetDialogFragment() {
+) : Hilt_BottomSheetDialogBoost() {
     companion object {
         internal const val TAG = ""
     }

@@ -186,8 +186,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 result.data!!.getStringExtra("data"),
                 CountryListModel.CountryListModelItem::class.java
             )
-            binding.tphoneCountryCode.setText(currentCountry.dialCode)
-            CountryListUtils.loadCountryImage(currentCountry.code, binding.iFlag)
+            updatePhonePicker()
         }
     }
 

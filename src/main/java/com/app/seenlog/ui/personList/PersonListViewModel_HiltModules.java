@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class PersonListViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.app.seenlog.ui.personList.PersonListViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PersonListViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class PersonListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.app.seenlog.ui.personList.PersonListViewModel";
     }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Premium03Activity : AppCompatActivity() {
+class Premium03Activity : Hilt_Premium03Activity() {
     companion object {
         val TAG: String = "Premium03Activity"
 

@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class PremiumActivity : AppCompatActivity() {
+class PremiumActivity : Hilt_PremiumActivity() {
     companion object {
         val TAG = "PremiumActivity"
     }
@@ -124,7 +124,7 @@ class PremiumActivity : AppCompatActivity() {
     }
 
     private fun initUi() {
-        recyclerViewAdapter.setList(FirebaseUtils.config!!.comments.toMutableList())
+        recyclerViewAdapter.list = FirebaseUtils.config!!.comments.toMutableList()
         binding.recyclerView.adapter = recyclerViewAdapter
         // findCountryData is looked up three times, and each !! throws if the stored country code
         // has no match.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-open class PremiumHelperActivity : AppCompatActivity(), PremiumActivityMethods,
+open class PremiumHelperActivity : Hilt_PremiumHelperActivity(), PremiumActivityMethods,
     PurchasesUpdatedListener {
     private var tryAttempts = -1
     private var product: ProductDetails? = null
@@ -82,7 +82,7 @@ open class PremiumHelperActivity : AppCompatActivity(), PremiumActivityMethods,
 
     fun getSubscriptionData(vararg sku: String) = lifecycleScope.launch(Dispatchers.IO) {
         try {
-            val productDetails = InAppBillingHelper.getSubscriptionInfo(billingClient, *sku)
+            val productDetails = with(InAppBillingHelper) { billingClient.getSubscriptionInfo(*sku) }
             if (productDetails.billingResult.responseCode == BillingResponseCode.OK) {
                 Handler(Looper.getMainLooper()).post {
                     onSubscriptionInformation(
@@ -103,12 +103,11 @@ open class PremiumHelperActivity : AppCompatActivity(), PremiumActivityMethods,
             product = productDetails
             try {
                 val response =
-                    InAppBillingHelper.purchaseSubscription(
-                        billingClient,
+                    with(InAppBillingHelper) { billingClient.purchaseSubscription(
                         this@PremiumHelperActivity,
                         productDetails,
                         offerToken
-                    )
+                    ) }
                 Log.d(TAG, "purchaseSubscription() called gg:$response")
                 if (response.responseCode != BillingResponseCode.OK) {
                     throw Exception("Unable to purchase.")
@@ -145,7 +144,7 @@ open class PremiumHelperActivity : AppCompatActivity(), PremiumActivityMethods,
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val response =
-                    InAppBillingHelper.verifySubscription(billingClient, purchase)
+                    with(InAppBillingHelper) { billingClient.verifySubscription(purchase) }
                 // Paid pricing phase present: report the checkout to Facebook and TikTok
                 product?.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList?.find { it.priceAmountMicros > 0L }
                     ?.let {

@@ -29,7 +29,7 @@ import okhttp3.Request
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ProfileLoadingActivity : BaseActivity() {
+class ProfileLoadingActivity : Hilt_ProfileLoadingActivity() {
 
     lateinit var binding: ActivityProfileLoadingBinding
 
@@ -196,7 +196,7 @@ class ProfileLoadingActivity : BaseActivity() {
             binding.lCity.visibility = View.VISIBLE
             delay(2500)
             binding.progressCity.visibility = View.GONE
-            binding.tCity.text = getString(R.string.sehir_analiz_edildi) + if (FirebaseUtils.getConfig()!!.numberLoading == 0) countyName else "********"
+            binding.tCity.text = getString(R.string.sehir_analiz_edildi) + if (FirebaseUtils.config!!.numberLoading == 0) countyName else "********"
             binding.lDistrict.visibility = View.VISIBLE
             delay(2500)
             binding.progressDistrict.visibility = View.GONE

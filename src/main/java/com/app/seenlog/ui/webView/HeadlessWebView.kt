@@ -166,6 +166,7 @@ class HeadlessWebView(_context: Context) : WebView(_context) {
                 if(isInjectionSuccess) {
                     isTimerRunning = false
                     timer.cancel()
+                    initializationListeners.forEach { it() }
                 }
             }
         }

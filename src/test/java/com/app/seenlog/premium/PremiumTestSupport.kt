@@ -1,0 +1,54 @@
+package com.app.seenlog.premium
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.gson.JsonParser
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main thread until [done] holds, while background work (billing, timers) goes on. */
+fun waitFor(done: () -> Boolean) {
+    repeat(300) {
+        idle()
+        if (done()) return
+        Thread.sleep(10)
+    }
+    fail("condition not reached")
+}
+
+/** The intent [activity] started next, or null when it started none. */
+fun started(activity: Activity): Intent? {
+    idle()
+    return shadowOf(activity).nextStartedActivity
+}
+
+fun click(root: Activity, id: Int) = root.findViewById<View>(id).performClick()
+
+fun text(view: View, id: Int): String = view.findViewById<TextView>(id).text.toString()
+
+fun text(activity: Activity, id: Int): String = text(activity.window.decorView, id)
+
+/** Activates the shipped remote template, with "data"'s premium_log replaced when one is given. */
+fun activateConfig(premiumLog: Int? = null) {
+    if (premiumLog != null) {
+        val template = JsonParser.parseString(File("stubs/remote-config.json").readText()).asJsonObject
+        template.getAsJsonObject("data").addProperty("premium_log", premiumLog)
+        val file = File.createTempFile("remote-config", ".json").apply { writeText(template.toString()); deleteOnExit() }
+        System.setProperty(FirebaseRemoteConfig.TEMPLATE_PROPERTY, file.path)
+    }
+    try {
+        Firebase.remoteConfig.fetchAndActivate()
+    } finally {
+        System.clearProperty(FirebaseRemoteConfig.TEMPLATE_PROPERTY)
+    }
+    idle()
+}
