@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.seenlog.data.ChatList
 import com.app.seenlog.data.FilterMode
 import com.app.seenlog.data.RandomText
@@ -66,6 +67,7 @@ class MainActivity : Hilt_MainActivity(), BoostListener {
         chatAdapter.onItemClick = {
             ChatBottomDialog().show(supportFragmentManager, "ChatBottomDialog")
         }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = chatAdapter
         setFilter(FilterMode.ALL)
 

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -44,12 +45,14 @@ class LaunchFlowTest {
 
     @Before
     fun setUp() {
+        // Frames run only as the clock is advanced, so the screens' endless animations end each idle.
+        ShadowChoreographer.setPaused(true)
         FirebaseFirestore.getInstance().clearPersistence()
         Firebase.remoteConfig.fetchAndActivate()
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     /** The name of the activity [activity] started next, once the main thread has run its tasks. */
     private fun started(activity: Activity): String? {
@@ -59,6 +62,13 @@ class LaunchFlowTest {
             Thread.sleep(10)
         }
         return null
+    }
+
+    /** Lays the list out as a phone screen would and taps its first row. */
+    private fun tapFirstRow(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
 
     private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
@@ -98,12 +108,13 @@ class LaunchFlowTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         click(login, R.id.bSelectedCountry)
         val pick = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).clearNextStartedActivities()
         val picker = Robolectric.buildActivity(CountryCodeActivity::class.java, pick.intent).setup().get()
         type(picker, R.id.etSearch, "+90")
         idle()
         val list = picker.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tapFirstRow(list)
         assertTrue(picker.isFinishing)
         assertTrue(shadowOf(picker).resultIntent.getStringExtra("data")!!.contains("\"TR\""))
         shadowOf(login).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -156,7 +167,7 @@ class LaunchFlowTest {
 
         idle()
         assertNull(main.supportFragmentManager.findFragmentByTag("ChatBottomDialog"))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tapFirstRow(list)
         idle()
         assertNotNull(main.supportFragmentManager.findFragmentByTag("ChatBottomDialog"))
 

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
@@ -39,11 +39,12 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class PremiumScreensTest {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val prefs = Prefs(app)
 
     @Before
     fun setUp() {
+        pauseFrames()
         activateConfig()
         prefs.setCountryCode("+90")
     }
@@ -139,6 +140,7 @@ class PremiumScreensTest {
         val sheet = main.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialogBoost>().single()
         val root = sheet.requireView()
         assertEquals("Boost my time", text(root, R.id.tBoostButton))
+        waitFor { text(root, R.id.tBoostPrice).isNotEmpty() }
         assertEquals("$ 0.33 per day", text(root, R.id.tBoostPrice))
 
         root.findViewById<android.view.View>(R.id.bContinue).performClick()

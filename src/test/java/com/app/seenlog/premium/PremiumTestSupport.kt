@@ -11,9 +11,18 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.JsonParser
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
+import java.time.Duration
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/**
+ * Frames run only as the tests move the clock (the paywall's pulse and the spinners never end, so
+ * an unpaused clock would run frames for ever); each test class calls this before it starts.
+ */
+fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+/** Runs the main thread's work of the next few frames. */
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
 /** Runs the main thread until [done] holds, while background work (billing, timers) goes on. */
 fun waitFor(done: () -> Boolean) {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.app.seenlog.R
 import com.app.seenlog.ui.login.LoginActivity
 import com.app.seenlog.ui.security.SecurityCodeActivity
@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +26,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    @Before
+    fun setUp() = pauseFrames()
+
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val prefs = Prefs(app)
 
     @Test

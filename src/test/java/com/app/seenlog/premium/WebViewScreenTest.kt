@@ -8,6 +8,7 @@ import com.app.seenlog.ui.webView.ServiceExceptions
 import com.app.seenlog.ui.webView.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 /** Robolectric's WebView runs no script: each test answers the page's evaluateJavascript calls itself. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewScreenTest {
+
+    @Before
+    fun setUp() = pauseFrames()
 
     private fun lastScript(web: HeadlessWebView) = shadowOf(web).lastEvaluatedJavascript
 

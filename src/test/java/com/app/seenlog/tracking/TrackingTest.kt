@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import androidx.startup.InitializationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.app.seenlog.R
@@ -44,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -238,33 +240,34 @@ class TrackingTest {
         assertEquals(setOf("Ann", "Bob") - first, setOf(text(root, R.id.userNameOnePerson)))
     }
 
-    private fun toggleNotification(times: Int) {
-        follow("Ann", "+12015550123")
-        val row = rows(start(PersonListActivity::class.java).findViewById(R.id.recyclerView))[0]
-        repeat(times) { click(row, R.id.lNotifaction) }
-        WorkManager.getInstance(app).getWorkInfosForUniqueWork("scheduled_notification").get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(24))
-    }
-
     private fun notifications(): List<Notification> {
         val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        repeat(50) { if (manager.allNotifications.isEmpty()) { Thread.sleep(50); idle() } }
+        repeat(40) { if (manager.allNotifications.isEmpty()) { Thread.sleep(50); idle() } }
         return manager.allNotifications
     }
 
+    /** WorkManager reads the clock through System.currentTimeMillis: instrumented, it follows the looper's clock. */
     @Test
-    fun notificationPostsAfterItsDelay() {
-        toggleNotification(1)
+    @Config(instrumentedPackages = ["androidx.work"])
+    fun notificationToggleCancelsThenSchedulesNotificationPostedAfterItsDelay() {
+        app.applicationInfo.processName = app.packageName // as a device sets it; WorkManager schedules in that process only
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val work = WorkManager.getInstance(app)
+        follow("Ann", "+12015550123")
+        val row = rows(start(PersonListActivity::class.java).findViewById(R.id.recyclerView))[0]
+        click(row, R.id.lNotifaction)
+        click(row, R.id.lNotifaction)
+        assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("scheduled_notification").get().single().state)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(25))
+        assertTrue(notifications().isEmpty())
+
+        click(row, R.id.lNotifaction)
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("scheduled_notification").get().single().state)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(23))
+        assertTrue(notifications().isEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(2))
         val posted = notifications().single()
         assertEquals(app.getString(R.string.notification_title), posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(app.getString(R.string.notification_sub_title), posted.extras.getString(Notification.EXTRA_TEXT))
-    }
-
-    @Test
-    fun secondToggleCancelsNotification() {
-        toggleNotification(2)
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("scheduled_notification").get()
-        assertEquals(WorkInfo.State.CANCELLED, work.single().state)
-        assertTrue(notifications().isEmpty())
     }
 }

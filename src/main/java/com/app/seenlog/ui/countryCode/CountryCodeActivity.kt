@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.seenlog.R
 import com.app.seenlog.utils.countryPicker.CountryListModel
@@ -32,7 +33,9 @@ class CountryCodeActivity : AppCompatActivity() {
 
         countries = CountryListUtils.getCountries(this)
         adapter.list = countries
-        findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.adapter = adapter
 
         findViewById<EditText>(R.id.etSearch).doAfterTextChanged { text ->
             val query = text.toString().trim()
