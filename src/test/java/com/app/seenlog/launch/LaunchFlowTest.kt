@@ -106,6 +106,12 @@ class LaunchFlowTest {
     @Test
     fun loginTakesPickedCountryValidatesAndHandsOffToProfileLoading() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        type(login, R.id.etUserName, "Ali")
+        type(login, R.id.etPhoneNumber, "12345")
+        click(login, R.id.bLogin)
+        assertEquals(app.getString(R.string.gecersiz_telefon_numarasi), ShadowToast.getTextOfLatestToast())
+        type(login, R.id.etPhoneNumber, "")
+
         click(login, R.id.bSelectedCountry)
         val pick = shadowOf(login).nextStartedActivityForResult
         shadowOf(login).clearNextStartedActivities()
@@ -120,13 +126,9 @@ class LaunchFlowTest {
         shadowOf(login).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertEquals("+90", login.findViewById<TextView>(R.id.tphoneCountryCode).text.toString())
 
-        type(login, R.id.etUserName, "Ali")
-        type(login, R.id.etPhoneNumber, "12345")
-        click(login, R.id.bLogin)
-        assertEquals(app.getString(R.string.gecersiz_telefon_numarasi), ShadowToast.getTextOfLatestToast())
-
-        type(login, R.id.etPhoneNumber, "5321234567")
+        // Typed as a user types it: the picked country's formatter groups the digits.
         type(login, R.id.etUserName, "")
+        type(login, R.id.etPhoneNumber, "5321234567")
         click(login, R.id.bLogin)
         assertEquals(app.getString(R.string.tum_alanlari_doldurunuz), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(login).peekNextStartedActivity())

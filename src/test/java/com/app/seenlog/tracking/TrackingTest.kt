@@ -217,7 +217,8 @@ class TrackingTest {
     @Test
     fun compareNeedsTwoNumbersThenShowsBothAndChangesOne() {
         val t = now()
-        follow("Ann", "+12015550123", maxOf(StatisticsDetailViewModel.startOfDay(System.currentTimeMillis()), t - 120) to t - 60)
+        val today = maxOf(StatisticsDetailViewModel.startOfDay(System.currentTimeMillis()), t - 120)
+        follow("Ann", "+12015550123", today to today + 60)
         val one = start(PersonListActivity::class.java)
         click(one, R.id.twoChangePerson)
         assertNull(shadowOf(one).nextStartedActivity)
