@@ -2,7 +2,8 @@
  * Injected by HeadlessWebView into the WhatsApp Web page, again every second until its last line
  * answers "init-success". Each function answers through evaluateJavascript's return value;
  * getUserStory also sends its stories through the storyInfoInterface bridge: "--start--", one
- * message per story, then "--end--". A function that is not defined yet (page reloaded) answers
+ * message per story, then "--end--"; getAllStoryList sends its list through storyListInterface,
+ * once it has answered. A function that is not defined yet (page reloaded) answers
  * null, which HeadlessWebView takes as a sign to inject the script again.
  */
 function seenlogFind(selector) {
@@ -50,7 +51,9 @@ function seenlogRowTitle(row) {
 }
 
 function getAllStoryList() {
-    return JSON.stringify(seenlogStoryRows().map(seenlogRowTitle));
+    var list = JSON.stringify(seenlogStoryRows().map(seenlogRowTitle));
+    setTimeout(function () { storyListInterface.postMessage(list); }, 0);
+    return 'processing';
 }
 
 /* One story as a JSON message: an image or video as a data URL, anything else as its text. */

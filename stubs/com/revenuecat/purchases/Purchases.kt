@@ -7,23 +7,21 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import com.android.billingclient.api.StoreCatalogue
-import java.util.UUID
 
 /** The configured purchases client. Callbacks run on the main thread. */
-class Purchases private constructor(val appUserID: String) {
+class Purchases private constructor() {
 
     /** Test-only switch: when true, purchaseWith is paid and succeeds. Nothing in the app sets it. */
     @Volatile
     var simulatePaidPurchases: Boolean = false
 
     private val main = Handler(Looper.getMainLooper())
-    private val purchasedProductIds = mutableSetOf<String>()
 
     internal fun offerings(onError: (PurchasesError) -> Unit, onSuccess: (Offerings) -> Unit) {
         val result = try {
             Offerings(StoreCatalogue.offerings.mapValues { (name, packages) ->
-                Offering(name, packages.mapNotNull { entry ->
-                    StoreCatalogue.product(entry.productId)?.let { Package(entry.identifier, StoreProduct(it.id, Price(it.formattedPrice, it.priceMicros, it.currency))) }
+                Offering(packages.mapNotNull { entry ->
+                    StoreCatalogue.product(entry.productId)?.let { Package(entry.identifier, StoreProduct(it.id, Price(it.formattedPrice))) }
                 })
             })
         } catch (e: Exception) {
@@ -44,9 +42,8 @@ class Purchases private constructor(val appUserID: String) {
             main.post { onError(PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError, "The purchase was not paid."), false) }
             return
         }
-        val owned = synchronized(purchasedProductIds) { purchasedProductIds.add(productId); purchasedProductIds.toSet() }
         log("purchase of $productId paid")
-        main.post { onSuccess(StoreTransaction(listOf(productId)), CustomerInfo(appUserID, owned)) }
+        main.post { onSuccess(StoreTransaction(listOf(productId)), CustomerInfo()) }
     }
 
     private fun log(message: String) {
@@ -66,20 +63,19 @@ class Purchases private constructor(val appUserID: String) {
         val sharedInstance: Purchases
             get() = configured ?: throw UninitializedPropertyAccessException("Purchases is not configured; call Purchases.configure first.")
 
-        /** Makes a new shared instance for the configuration's user (unpaid, as every new instance). */
+        /** Makes a new shared instance (unpaid, as every new instance). */
         @JvmStatic
         fun configure(configuration: PurchasesConfiguration): Purchases =
-            Purchases(configuration.appUserID ?: "\$RCAnonymousID:${UUID.randomUUID()}").also { configured = it }
+            Purchases().also { configured = it }
     }
 }
 
-class PurchasesConfiguration private constructor(val context: Context, val apiKey: String, val appUserID: String?) {
-    class Builder(private val context: Context, private val apiKey: String) {
-        private var appUserID: String? = null
+class PurchasesConfiguration private constructor() {
+    /** The key and the user are accepted and not used: the stand-in has no account. */
+    class Builder(context: Context, apiKey: String) {
+        fun appUserID(appUserID: String?): Builder = this
 
-        fun appUserID(appUserID: String?): Builder = apply { this.appUserID = appUserID }
-
-        fun build(): PurchasesConfiguration = PurchasesConfiguration(context, apiKey, appUserID)
+        fun build(): PurchasesConfiguration = PurchasesConfiguration()
     }
 }
 
@@ -87,7 +83,7 @@ class Offerings internal constructor(val all: Map<String, Offering>) {
     operator fun get(identifier: String): Offering? = all[identifier]
 }
 
-class Offering internal constructor(val identifier: String, val availablePackages: List<Package>)
+class Offering internal constructor(val availablePackages: List<Package>)
 
 class Package internal constructor(val identifier: String, val product: StoreProduct) {
     override fun toString(): String = "Package(identifier=$identifier, product=${product.id}, price=${product.price.formatted})"
@@ -95,11 +91,11 @@ class Package internal constructor(val identifier: String, val product: StorePro
 
 class StoreProduct internal constructor(val id: String, val price: Price)
 
-class Price internal constructor(val formatted: String, val amountMicros: Long, val currencyCode: String)
+class Price internal constructor(val formatted: String)
 
-class PurchaseParams private constructor(val activity: Activity, val packageToPurchase: Package) {
-    class Builder(private val activity: Activity, private val packageToPurchase: Package) {
-        fun build(): PurchaseParams = PurchaseParams(activity, packageToPurchase)
+class PurchaseParams private constructor(val packageToPurchase: Package) {
+    class Builder(activity: Activity, private val packageToPurchase: Package) {
+        fun build(): PurchaseParams = PurchaseParams(packageToPurchase)
     }
 }
 
@@ -111,8 +107,7 @@ class PurchasesError(val code: PurchasesErrorCode, val message: String) {
 
 class StoreTransaction internal constructor(val skus: List<String>)
 
-/** The user and every product bought through this instance. */
-class CustomerInfo internal constructor(val originalAppUserId: String, val allPurchasedProductIds: Set<String>)
+class CustomerInfo internal constructor()
 
 fun Purchases.getOfferingsWith(
     onError: (PurchasesError) -> Unit = {},

@@ -8,8 +8,7 @@ import android.os.Looper
 import java.util.UUID
 
 /**
- * The store connection. Purchases made through it (only when a test has set simulatePaidPurchases)
- * are kept by this client; a new client knows no purchases. Listeners run on the main thread.
+ * The store connection. It knows no purchases, and acknowledges any. Listeners run on the main thread.
  */
 class BillingClient private constructor(private val listener: PurchasesUpdatedListener) {
 
@@ -17,16 +16,12 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         const val SERVICE_DISCONNECTED = -1
         const val OK = 0
         const val USER_CANCELED = 1
-        const val ITEM_UNAVAILABLE = 4
-        const val DEVELOPER_ERROR = 5
         const val ERROR = 6
         const val ITEM_ALREADY_OWNED = 7
-        const val ITEM_NOT_OWNED = 8
     }
 
     object ProductType {
         const val SUBS = "subs"
-        const val INAPP = "inapp"
     }
 
     class Builder internal constructor() {
@@ -41,7 +36,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 
     private val main = Handler(Looper.getMainLooper())
-    private val purchases = mutableListOf<Purchase>()
 
     @Volatile
     var isReady: Boolean = false
@@ -59,26 +53,12 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
      * a new purchase when a test has set simulatePaidPurchases, otherwise ERROR (nothing is charged).
      */
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
-        if (!isReady) return BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected.")
-        val item = params.productDetailsParamsList.singleOrNull()
-            ?: return BillingResult(BillingResponseCode.DEVELOPER_ERROR, "Exactly one product per flow.")
-        val product = StoreCatalogue.product(item.productDetails.productId)
-            ?: return BillingResult(BillingResponseCode.ITEM_UNAVAILABLE, "Unknown product.")
-        if (product.type == ProductType.SUBS && item.offerToken != product.offerToken) {
-            return BillingResult(BillingResponseCode.DEVELOPER_ERROR, "Unknown offer token.")
-        }
-        val outcome: Pair<BillingResult, MutableList<Purchase>?> = synchronized(purchases) {
-            when {
-                purchases.any { product.id in it.products } ->
-                    BillingResult(BillingResponseCode.ITEM_ALREADY_OWNED, "Already owned.") to null
-                !simulatePaidPurchases ->
-                    BillingResult(BillingResponseCode.ERROR, "The purchase was not paid.") to null
-                else -> {
-                    val purchase = Purchase(listOf(product.id), UUID.randomUUID().toString(), Purchase.PurchaseState.PURCHASED, false)
-                    purchases.add(purchase)
-                    BillingResult(BillingResponseCode.OK) to mutableListOf(purchase)
-                }
-            }
+        if (!isReady) return BillingResult(BillingResponseCode.SERVICE_DISCONNECTED)
+        val products = params.productDetailsParamsList.map { it.productDetails.productId }
+        val outcome = if (simulatePaidPurchases) {
+            BillingResult(BillingResponseCode.OK) to mutableListOf(Purchase(products, UUID.randomUUID().toString(), Purchase.PurchaseState.PURCHASED, false))
+        } else {
+            BillingResult(BillingResponseCode.ERROR) to null
         }
         main.post { listener.onPurchasesUpdated(outcome.first, outcome.second) }
         return BillingResult(BillingResponseCode.OK)
@@ -92,24 +72,11 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         return ProductDetailsResult(BillingResult(BillingResponseCode.OK), found)
     }
 
-    internal fun ownedPurchases(params: QueryPurchasesParams): PurchasesResult {
-        if (!isReady) return PurchasesResult(BillingResult(BillingResponseCode.SERVICE_DISCONNECTED), emptyList())
-        val owned = synchronized(purchases) {
-            purchases.filter { purchase -> purchase.products.any { StoreCatalogue.product(it)?.type == params.productType } }
-        }
-        return PurchasesResult(BillingResult(BillingResponseCode.OK), owned)
-    }
+    internal fun ownedPurchases(params: QueryPurchasesParams): PurchasesResult =
+        PurchasesResult(BillingResult(if (isReady) BillingResponseCode.OK else BillingResponseCode.SERVICE_DISCONNECTED), emptyList())
 
-    internal fun acknowledge(params: AcknowledgePurchaseParams): BillingResult {
-        if (!isReady) return BillingResult(BillingResponseCode.SERVICE_DISCONNECTED)
-        synchronized(purchases) {
-            val index = purchases.indexOfFirst { it.purchaseToken == params.purchaseToken }
-            if (index < 0) return BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "Unknown purchase token.")
-            val purchase = purchases[index]
-            purchases[index] = Purchase(purchase.products, purchase.purchaseToken, purchase.purchaseState, true)
-        }
-        return BillingResult(BillingResponseCode.OK)
-    }
+    internal fun acknowledge(params: AcknowledgePurchaseParams): BillingResult =
+        BillingResult(if (isReady) BillingResponseCode.OK else BillingResponseCode.SERVICE_DISCONNECTED)
 
     companion object {
         /** Test-only switch: when true, a billing flow is paid and completes with a purchase. Nothing in the app sets it. */
@@ -122,8 +89,8 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
     }
 }
 
-class BillingResult(val responseCode: Int, val debugMessage: String = "") {
-    override fun toString(): String = "BillingResult(responseCode=$responseCode, debugMessage=$debugMessage)"
+class BillingResult(val responseCode: Int) {
+    override fun toString(): String = "BillingResult(responseCode=$responseCode)"
 }
 
 fun interface PurchasesUpdatedListener {
@@ -155,7 +122,6 @@ class ProductDetailsResult(val billingResult: BillingResult, val productDetailsL
 /** A catalogue product; a subscription has one offer with one pricing phase. */
 class ProductDetails internal constructor(product: StoreCatalogue.Product) {
     val productId: String = product.id
-    val productType: String = product.type
     val subscriptionOfferDetails: List<SubscriptionOfferDetails>? =
         if (product.type == BillingClient.ProductType.SUBS) listOf(SubscriptionOfferDetails(product)) else null
 
@@ -168,12 +134,9 @@ class ProductDetails internal constructor(product: StoreCatalogue.Product) {
 
     class PricingPhase internal constructor(product: StoreCatalogue.Product) {
         val priceAmountMicros: Long = product.priceMicros
-        val formattedPrice: String = product.formattedPrice
-        val priceCurrencyCode: String = product.currency
-        val billingPeriod: String = product.billingPeriod
     }
 
-    override fun toString(): String = "ProductDetails(productId=$productId, productType=$productType)"
+    override fun toString(): String = "ProductDetails(productId=$productId)"
 }
 
 class QueryProductDetailsParams private constructor(val productList: List<Product>) {
@@ -237,14 +200,15 @@ class AcknowledgePurchaseParams private constructor(val purchaseToken: String) {
 
 class BillingFlowParams private constructor(val productDetailsParamsList: List<ProductDetailsParams>) {
 
-    class ProductDetailsParams private constructor(val productDetails: ProductDetails, val offerToken: String?) {
+    class ProductDetailsParams private constructor(val productDetails: ProductDetails) {
         class Builder internal constructor() {
             private var productDetails: ProductDetails? = null
-            private var offerToken: String? = null
 
             fun setProductDetails(productDetails: ProductDetails): Builder = apply { this.productDetails = productDetails }
-            fun setOfferToken(offerToken: String): Builder = apply { this.offerToken = offerToken }
-            fun build(): ProductDetailsParams = ProductDetailsParams(requireNotNull(productDetails), offerToken)
+
+            /** The stand-in sells each product's one offer, whatever token is given. */
+            fun setOfferToken(offerToken: String): Builder = this
+            fun build(): ProductDetailsParams = ProductDetailsParams(requireNotNull(productDetails))
         }
 
         companion object {

@@ -17,8 +17,6 @@ internal object StoreCatalogue {
         val type: String,
         val formattedPrice: String,
         val priceMicros: Long,
-        val currency: String,
-        val billingPeriod: String,
     ) {
         val offerToken: String get() = "$id:base-offer"
     }
@@ -29,7 +27,7 @@ internal object StoreCatalogue {
         root.getAsJsonArray("products").map { it.asJsonObject }.map {
             Product(
                 it["id"].asString, it["type"].asString, it["price"].asString,
-                it["price_micros"].asLong, it["currency"].asString, it["period"].asString,
+                it["price_micros"].asLong,
             )
         }
     }

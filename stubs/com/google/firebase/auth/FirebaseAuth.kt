@@ -13,22 +13,20 @@ import java.util.concurrent.TimeUnit
 /** Signs in with phone credentials whose verification id this stand-in issued; no SMS is sent. */
 class FirebaseAuth private constructor() {
 
-    private val issued = mutableMapOf<String, String>()
+    private val issued = mutableSetOf<String>()
 
-    internal fun issueVerificationId(phoneNumber: String): String =
-        UUID.randomUUID().toString().also { synchronized(issued) { issued[it] = phoneNumber } }
+    internal fun issueVerificationId(): String =
+        UUID.randomUUID().toString().also { synchronized(issued) { issued.add(it) } }
 
     /** Succeeds when the credential's verification id was issued here and its code has six digits. */
     fun signInWithCredential(credential: PhoneAuthCredential): Task<AuthResult> {
-        val phoneNumber = synchronized(issued) { issued[credential.verificationId] }
+        val known = synchronized(issued) { credential.verificationId in issued }
         return when {
-            phoneNumber == null -> Tasks.forException(
-                FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_ID", "The verification id is unknown.")
-            )
+            !known -> Tasks.forException(FirebaseAuthInvalidCredentialsException("The verification id is unknown."))
             !credential.smsCode.matches(Regex("\\d{6}")) -> Tasks.forException(
-                FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_CODE", "The verification code is invalid.")
+                FirebaseAuthInvalidCredentialsException("The verification code is invalid.")
             )
-            else -> Tasks.forResult(AuthResult(phoneNumber))
+            else -> Tasks.forResult(AuthResult())
         }
     }
 
@@ -40,12 +38,12 @@ class FirebaseAuth private constructor() {
     }
 }
 
-/** The outcome of a sign-in: the phone number the user signed in with. */
-class AuthResult internal constructor(val phoneNumber: String)
+/** The outcome of a sign-in. */
+class AuthResult internal constructor()
 
 class PhoneAuthCredential internal constructor(val verificationId: String, val smsCode: String)
 
-class FirebaseAuthInvalidCredentialsException(val errorCode: String, message: String) : FirebaseException(message)
+class FirebaseAuthInvalidCredentialsException(message: String) : FirebaseException(message)
 
 class PhoneAuthOptions private constructor(
     internal val auth: FirebaseAuth,
@@ -102,11 +100,11 @@ object PhoneAuthProvider {
         val main = Handler(Looper.getMainLooper())
         val phoneNumber = options.phoneNumber.replace(Regex("[\\s()-]"), "")
         if (!phoneNumber.matches(Regex("\\+[1-9]\\d{6,14}"))) {
-            val error = FirebaseAuthInvalidCredentialsException("ERROR_INVALID_PHONE_NUMBER", "The phone number is invalid.")
+            val error = FirebaseAuthInvalidCredentialsException("The phone number is invalid.")
             main.post { options.callbacks.onVerificationFailed(error) }
             return
         }
-        val verificationId = options.auth.issueVerificationId(phoneNumber)
+        val verificationId = options.auth.issueVerificationId()
         main.post { options.callbacks.onCodeSent(verificationId, ForceResendingToken()) }
     }
 }

@@ -1,4 +1,4 @@
-// Part of the MPAndroidChart stand-in (a renderer the registry does not serve): a labelled series of bars.
+// Part of the MPAndroidChart stand-in (a renderer the registry does not serve): a series of bars; its label is not drawn.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -7,11 +7,9 @@ import java.util.List;
 
 public class BarDataSet {
     private final List<BarEntry> values;
-    private final String label;
 
     public BarDataSet(List<BarEntry> values, String label) {
         this.values = Collections.unmodifiableList(new ArrayList<>(values));
-        this.label = label;
     }
 
     public List<BarEntry> getValues() {
@@ -20,9 +18,5 @@ public class BarDataSet {
 
     public int getEntryCount() {
         return values.size();
-    }
-
-    public String getLabel() {
-        return label;
     }
 }

@@ -67,10 +67,6 @@ public class Prefs {
     preferences.edit().putString(COUNTRY_CODE, countryCode).apply();
   }
 
-  public String getUserName() {
-    return preferences.getString(USER_NAME, "");
-  }
-
   public void setUserName(String userName) {
     preferences.edit().putString(USER_NAME, userName).apply();
   }
@@ -95,16 +91,8 @@ public class Prefs {
     preferences.edit().putBoolean(CONTINUE_WHERE_YOU_LEFT_OFF, value).apply();
   }
 
-  public boolean getUserBoostSucess() {
-    return preferences.getBoolean(USER_BOOST_SUCCESS, false);
-  }
-
   public void setUserBoostSucess(boolean value) {
     preferences.edit().putBoolean(USER_BOOST_SUCCESS, value).apply();
-  }
-
-  public String getSecurityCode() {
-    return preferences.getString(SECURITY_CODE, "");
   }
 
   public void setSecurityCode(String securityCode) {

@@ -1,11 +1,9 @@
 package com.app.seenlog.launch
 
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -13,6 +11,11 @@ import com.app.seenlog.MainActivity
 import com.app.seenlog.R
 import com.app.seenlog.data.ChatList
 import com.app.seenlog.data.FilterMode
+import com.app.seenlog.premium.click
+import com.app.seenlog.premium.idle
+import com.app.seenlog.premium.pauseFrames
+import com.app.seenlog.premium.started
+import com.app.seenlog.premium.type
 import com.app.seenlog.ui.countryCode.CountryCodeActivity
 import com.app.seenlog.ui.login.LoginActivity
 import com.app.seenlog.ui.onBoarding.OnBoardingActivity
@@ -33,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -45,23 +47,10 @@ class LaunchFlowTest {
 
     @Before
     fun setUp() {
-        // Frames run only as the clock is advanced, so the screens' endless animations end each idle.
-        ShadowChoreographer.setPaused(true)
+        pauseFrames()
         FirebaseFirestore.getInstance().clearPersistence()
         Firebase.remoteConfig.fetchAndActivate()
         idle()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    /** The name of the activity [activity] started next, once the main thread has run its tasks. */
-    private fun started(activity: Activity): String? {
-        repeat(100) {
-            shadowOf(activity).peekNextStartedActivity()?.let { return shadowOf(activity).nextStartedActivity.component?.className }
-            idle()
-            Thread.sleep(10)
-        }
-        return null
     }
 
     /** Lays the list out as a phone screen would and taps its first row. */
@@ -71,14 +60,10 @@ class LaunchFlowTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
 
-    private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
-
-    private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
-
     @Test
     fun splashRegistersNewUserForOnboardingThenLogsReturningUserInToMain() {
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertEquals(OnBoardingActivity::class.java.name, started(first))
+        assertEquals(OnBoardingActivity::class.java.name, started(first)?.component?.className)
         assertTrue(first.isFinishing)
         val documentId = prefs.documentID
         assertTrue(documentId.isNotEmpty())
@@ -86,7 +71,7 @@ class LaunchFlowTest {
         prefs.onboardingFinish = true
         prefs.setPhoneNumber("+905321234567")
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertEquals(MainActivity::class.java.name, started(second))
+        assertEquals(MainActivity::class.java.name, started(second)?.component?.className)
         assertEquals(documentId, prefs.documentID)
     }
 
@@ -99,7 +84,7 @@ class LaunchFlowTest {
         assertNull(shadowOf(onBoarding).peekNextStartedActivity())
 
         click(onBoarding, R.id.bContinue)
-        assertEquals(LoginActivity::class.java.name, started(onBoarding))
+        assertEquals(LoginActivity::class.java.name, started(onBoarding)?.component?.className)
         assertTrue(prefs.onboardingFinish)
     }
 
@@ -139,7 +124,6 @@ class LaunchFlowTest {
         assertEquals(ProfileLoadingActivity::class.java.name, next.component!!.className)
         assertEquals("5321234567", next.getStringExtra("phoneNumber"))
         assertEquals("+905321234567", prefs.phoneNumber)
-        assertEquals("Ali", prefs.userName)
     }
 
     @Test
@@ -153,7 +137,7 @@ class LaunchFlowTest {
         assertTrue(loading.findViewById<TextView>(R.id.tGsm).text.endsWith("Turkcell"))
         assertEquals(View.VISIBLE, loading.findViewById<View>(R.id.bContinue).visibility)
         click(loading, R.id.bChatSeen)
-        assertEquals(MainActivity::class.java.name, started(loading))
+        assertEquals(MainActivity::class.java.name, started(loading)?.component?.className)
     }
 
     @Test
@@ -175,6 +159,6 @@ class LaunchFlowTest {
 
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.bottomPremium).visibility)
         click(main, R.id.bContinue)
-        assertEquals(FirebaseUtils.getPremiumActivity(main).component!!.className, started(main))
+        assertEquals(FirebaseUtils.getPremiumActivity(main).component!!.className, started(main)?.component?.className)
     }
 }

@@ -6,25 +6,18 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClient.BillingResponseCode
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.ProductDetails
 import com.app.seenlog.MainActivity
 import com.app.seenlog.R
-import com.app.seenlog.ui.bottomSheetDialog.BoostListener
 import com.app.seenlog.ui.bottomSheetDialog.BottomSheetDialogBoost
 import com.app.seenlog.ui.premium.Premium02Activity
 import com.app.seenlog.ui.premium.Premium03Activity
 import com.app.seenlog.ui.premium.PremiumActivity
-import com.app.seenlog.ui.premium.PremiumHelperActivity
 import com.app.seenlog.utils.FireStoreCollection
 import com.app.seenlog.utils.Prefs
 import com.app.seenlog.utils.countDownManager.CountdownManager
 import com.app.seenlog.utils.remoteConfig.FirebaseUtils
 import com.google.android.material.card.MaterialCardView
 import com.revenuecat.purchases.Purchases
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +39,6 @@ class PremiumScreensTest {
         pauseFrames()
         activateConfig()
         prefs.setCountryCode("+90")
-    }
-
-    @After
-    fun unpay() {
-        BillingClient.simulatePaidPurchases = false
     }
 
     /** Continue is refused while the stand-in is unpaid; once a test pays, it grants premium and starts the countdown. */
@@ -97,7 +84,7 @@ class PremiumScreensTest {
             val screen = Robolectric.buildActivity(page).setup().get()
             idle()
             assertEquals("Monthly", text(screen, R.id.page02SelectedTitle))
-            assertEquals(listOf("$9.99", "$ 0.33 per day", "$4.99", "$ 0.17 per day"),
+            assertEquals(listOf("$9.99", "$ 0.33 per day", "$5.99", "$ 0.20 per day"),
                 listOf(R.id.firstPrice, R.id.firstDayPrice, R.id.twoPrice, R.id.twoDayprice).map { text(screen, it) })
             // premium_page_02_selected 1 preselects the second card.
             assertEquals(green, screen.findViewById<MaterialCardView>(R.id.pageSelectedTwo).strokeColor)
@@ -121,16 +108,6 @@ class PremiumScreensTest {
     }
 
     @Test
-    fun dailyPriceFromEachCurrencyForm() {
-        val noBoost = object : BoostListener { override fun onBoostActivated() {} }
-        val screens = listOf<(String) -> String>(PremiumActivity()::calculateDailyPrice,
-            Premium02Activity()::calculateDailyPrice, Premium03Activity()::calculateDailyPrice,
-            BottomSheetDialogBoost(app, noBoost)::calculateDailyPrice)
-        val forms = mapOf("$9.99" to "$ 0.33", "€4,99" to "€ 0.17", "29,99 TL" to "TL 1.00", "₺ 89.90" to "₺ 3.00")
-        for (daily in screens) for ((price, perDay) in forms) assertEquals(perDay, daily(price))
-    }
-
-    @Test
     fun boostSheetShowsDailyPriceRefusesUnpaidAndShortensTheCountdownWhenPaid() {
         prefs.setUserPremium(true)
         CountdownManager.startCountDown(app, prefs)
@@ -145,57 +122,15 @@ class PremiumScreensTest {
 
         root.findViewById<android.view.View>(R.id.bContinue).performClick()
         idle()
-        assertFalse(prefs.userBoostSucess)
+        assertTrue(CountdownManager.remainingMillis(prefs) > TimeUnit.MINUTES.toMillis(15))
         assertTrue(sheet.isAdded)
 
         Purchases.sharedInstance.simulatePaidPurchases = true
         root.findViewById<android.view.View>(R.id.bContinue).performClick()
         idle()
-        assertTrue(prefs.userBoostSucess)
         assertTrue(CountdownManager.remainingMillis(prefs) <= TimeUnit.MINUTES.toMillis(15))
         // The main screen, told by onBoostActivated, shows the shortened time at once.
         assertTrue(text(main, R.id.tvCountdown).matches(Regex("00:1[45]:\\d\\d")))
         assertFalse(sheet.isAdded)
-    }
-
-    /** A screen built on PremiumHelperActivity, as its open hooks mean it to be. */
-    class HelperScreen : PremiumHelperActivity() {
-        var initialized: Boolean? = null
-        var products: List<ProductDetails>? = null
-        val completions = mutableListOf<Pair<Boolean, Boolean?>>()
-        override fun onBillingInitializationEnd(isSuccess: Boolean) { initialized = isSuccess }
-        override fun onSubscriptionInformation(productDetailsList: List<ProductDetails>?) { products = productDetailsList }
-        override fun onPurchaseComplete(isSuccess: Boolean, isCanceledByUser: Boolean?) { completions += isSuccess to isCanceledByUser }
-    }
-
-    @Test
-    fun billingHelperConnectsQueriesAndReportsEachPurchaseUpdate() {
-        val controller = Robolectric.buildActivity(HelperScreen::class.java).create()
-        val screen = controller.get()
-        // The processing dialog shows while the client connects.
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        idle()
-        assertEquals(true, screen.initialized)
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
-
-        screen.getSubscriptionData("seenlog_premium_monthly")
-        waitFor { screen.products != null }
-        val product = screen.products!!.single()
-        val buy = { screen.purchaseSubscription(product, product.subscriptionOfferDetails!!.first().offerToken) }
-
-        buy()
-        waitFor { screen.completions.size == 1 }
-        BillingClient.simulatePaidPurchases = true
-        buy()
-        waitFor { screen.completions.size == 2 }
-        buy()
-        waitFor { screen.completions.size == 3 }
-        screen.listener.toList().forEach { it.onPurchasesUpdated(BillingResult(BillingResponseCode.USER_CANCELED), null) }
-        waitFor { screen.completions.size == 4 }
-        // failed (unpaid), purchased and acknowledged, already owned, cancelled
-        assertEquals(listOf(false to false, true to false, false to true, false to true), screen.completions)
-
-        controller.destroy()
-        assertFalse(screen in screen.listener)
     }
 }

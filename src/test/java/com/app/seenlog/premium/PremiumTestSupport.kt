@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -40,7 +41,12 @@ fun started(activity: Activity): Intent? {
     return shadowOf(activity).nextStartedActivity
 }
 
-fun click(root: Activity, id: Int) = root.findViewById<View>(id).performClick()
+/** Clicks the view [id] under [view], then runs the main thread's work of the next few frames. */
+fun click(view: View, id: Int) = view.findViewById<View>(id).performClick().also { idle() }
+
+fun click(root: Activity, id: Int) = click(root.window.decorView, id)
+
+fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
 fun text(view: View, id: Int): String = view.findViewById<TextView>(id).text.toString()
 

@@ -1,6 +1,7 @@
 package com.app.seenlog.premium
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -78,6 +79,9 @@ class SettingsScreensTest {
         assertNull(started(screen))
     }
 
+    /** The app only stores the PIN; the test reads it where the screen stored it. */
+    private fun storedPin() = app.getSharedPreferences("SeenLogPrefs", Context.MODE_PRIVATE).getString("security_code", "")
+
     @Test
     fun securityCodeShowsEachDigitAndStoresOnlyAFullPin() {
         val screen = Robolectric.buildActivity(SecurityCodeActivity::class.java).setup().get()
@@ -87,13 +91,13 @@ class SettingsScreensTest {
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE), dots.map { it.visibility })
         click(screen, R.id.bContinue)
         assertEquals(app.getString(R.string.please_enter_pin_code), ShadowToast.getTextOfLatestToast())
-        assertEquals("", prefs.securityCode)
+        assertEquals("", storedPin())
         assertFalse(screen.isFinishing)
 
         pin.setText("1234")
         assertTrue(dots.all { it.visibility == View.VISIBLE })
         click(screen, R.id.bContinue)
-        assertEquals("1234", prefs.securityCode)
+        assertEquals("1234", storedPin())
         assertTrue(screen.isFinishing)
     }
 }

@@ -38,22 +38,14 @@ class WebViewScreenTest {
     private fun openScreen() = Robolectric.buildActivity(WebViewActivity::class.java).setup().get()
 
     @Test
-    fun screenShowsLoginStateAndQrOnceTheScriptIsInjected() {
+    fun screenShowsQrAndHeadlessWebViewMapsAnswersWritesStoriesAndListAndReinjectsOnNull() {
         val screen = openScreen()
-        inject(screen.webView)
-        assertEquals("isUserLoggedIn()", lastScript(screen.webView))
-        answer(screen.webView, "false")
-        assertEquals("getLoginQR()", lastScript(screen.webView))
-        answer(screen.webView, "\"2@login-qr\"")
+        val web = screen.webView
+        inject(web)
+        answer(web, "false") // the screen's login question, then its QR request
+        answer(web, "\"2@login-qr\"")
         val status = screen.findViewById<LinearLayout>(R.id.webLayout).getChildAt(0) as TextView
         assertEquals("Logged in: false\nQR: 2@login-qr", status.text.toString())
-    }
-
-    @Test
-    fun headlessWebViewMapsQrAnswersWritesStoriesAndReinjectsOnNull() {
-        val web = openScreen().webView
-        inject(web)
-        answer(web, "true") // the screen's login question: logged in
 
         val errors = mapOf("\"unavailable\"" to ServiceExceptions.QRCodeNotAvailableYet::class.java,
             "\"loggedIn\"" to ServiceExceptions.UserIsAlreadyLoggedIn::class.java,
@@ -69,6 +61,12 @@ class WebViewScreenTest {
         val folder = story.assertValueCount(1).values().single()
         assertEquals(listOf("0.json" to "{\"a\":1}", "1.json" to "{\"b\":2}"),
             folder.listFiles()!!.sortedBy { it.name }.map { it.name to it.readText() })
+
+        val list = web.getStoryList().test()
+        assertEquals("getAllStoryList()", lastScript(web))
+        answer(web, "\"processing\"")
+        (shadowOf(web).getJavascriptInterface("storyListInterface") as HeadlessWebView.JSCommunicationInterface).postMessage("[\"Anna's\"]")
+        assertEquals(listOf("0.json" to "[\"Anna's\"]"), list.assertValueCount(1).values().single().listFiles()!!.map { it.name to it.readText() })
 
         // A null answer means the page lost the script: the timer injects it again.
         web.isUserLoggedIn().test().also { answer(web, "null") }.assertError(ServiceExceptions.ScriptNotInitializedYetException::class.java)

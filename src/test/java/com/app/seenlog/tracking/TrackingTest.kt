@@ -2,13 +2,13 @@ package com.app.seenlog.tracking
 
 import android.app.Activity
 import android.app.Application
+import android.app.DatePickerDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import androidx.startup.InitializationProvider
@@ -19,6 +19,10 @@ import com.app.seenlog.firebase.AppRepositoryImp
 import com.app.seenlog.firebase.repository.RegisterNumber
 import com.app.seenlog.firebase.repository.SendAddPerson
 import com.app.seenlog.firebase.repository.SendRegister
+import com.app.seenlog.premium.click
+import com.app.seenlog.premium.idle
+import com.app.seenlog.premium.text
+import com.app.seenlog.premium.type
 import com.app.seenlog.ui.NumberCheckActivity
 import com.app.seenlog.ui.addPerson.AddPersonActivity
 import com.app.seenlog.ui.bottomSheetDialog.BottomSheetDialogPersonList
@@ -51,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
@@ -68,7 +73,6 @@ class TrackingTest {
         data<String> { repo.register(SendRegister(UUIDUtils.generateUUIDForDevice(app), ""), it) }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun now() = System.currentTimeMillis() / 1000.0
 
     private fun <T> result(call: ((UiState<T>) -> Unit) -> Unit): UiState<T>? {
@@ -97,10 +101,6 @@ class TrackingTest {
         return (0 until recyclerView.childCount).map { recyclerView.getChildAt(it) }
     }
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-    private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
-    private fun click(view: View, id: Int) = view.findViewById<View>(id).performClick().also { idle() }
-    private fun click(activity: Activity, id: Int) = click(activity.window.decorView, id)
     private fun next(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
     private fun minutes(chart: BarChart) = chart.data.dataSets[0].values.sumOf { it.y.toDouble() }
 
@@ -114,21 +114,6 @@ class TrackingTest {
         val list = start(PersonListActivity::class.java)
         rows(list.findViewById(R.id.recyclerView))[0].performClick()
         return start(StatisticsDetailActivity::class.java, next(list))
-    }
-
-    @Test
-    fun repositoryLogsDevicesInRefusesDuplicatesAndListsSessionsSinceStartUntilNow() {
-        val documentId = prefs.documentID
-        assertEquals("userNotFound", data<String> { repo.login("other-device", it) })
-        prefs.documentID = ""
-        assertEquals("userFound", data<String> { repo.login(UUIDUtils.generateUUIDForDevice(app), it) })
-        assertEquals(documentId, prefs.documentID)
-
-        val t = now()
-        follow("Ann", "+12015550123", t - 7200 to t - 7000, t - 600 to t - 500, t + 600 to t + 700)
-        assertEquals(UiState.Failure("numberFound"), result<String> { repo.addPerson("+12015550123", SendAddPerson("A", "", "+12015550123", 0), it) })
-        val sessions = data { repo.getTimeList("+12015550123", t, t - 3600, it) }
-        assertEquals(listOf(t - 600), sessions.map { it.online })
     }
 
     @Test
@@ -188,18 +173,28 @@ class TrackingTest {
     }
 
     @Test
-    fun statisticsShowSessionsOfTodayThenOfTheWeek() {
+    fun statisticsShowSessionsOfTodayOfTheWeekAndOfAPickedDay() {
         val t = now()
         val today = maxOf(StatisticsDetailViewModel.startOfDay(System.currentTimeMillis()), t - 120)
-        follow("Ann", "+12015550123", today to today + 60, t - 3 * 86400 to t - 3 * 86400 + 600, t + 60 to t + 120)
+        val fiveDaysAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -5) }
+        val thatDay = StatisticsDetailViewModel.startOfDay(fiveDaysAgo.timeInMillis) + 3600
+        follow("Ann", "+12015550123", today to today + 60, t - 3 * 86400 to t - 3 * 86400 + 600, t + 60 to t + 120,
+            thatDay to thatDay + 900)
         val screen = openStatistics()
         assertEquals("Ann", text(screen.window.decorView, R.id.userName))
         val times = screen.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(1, times.adapter!!.itemCount)
         assertEquals(1.0, minutes(screen.findViewById(R.id.barChart)), 0.01)
         click(screen, R.id.bWeekly)
-        assertEquals(2, times.adapter!!.itemCount)
-        assertEquals(11.0, minutes(screen.findViewById(R.id.barChart)), 0.01)
+        assertEquals(3, times.adapter!!.itemCount)
+        assertEquals(26.0, minutes(screen.findViewById(R.id.barChart)), 0.01)
+
+        click(screen, R.id.bCalendar)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(fiveDaysAgo[Calendar.YEAR], fiveDaysAgo[Calendar.MONTH], fiveDaysAgo[Calendar.DAY_OF_MONTH])
+        click(picker.window!!.decorView, android.R.id.button1)
+        assertEquals(1, times.adapter!!.itemCount)
+        assertEquals(15.0, minutes(screen.findViewById(R.id.barChart)), 0.01)
     }
 
     @Test

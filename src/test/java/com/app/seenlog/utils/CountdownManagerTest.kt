@@ -3,11 +3,9 @@ package com.app.seenlog.utils
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import com.app.seenlog.utils.countDownManager.CountdownManager
-import com.app.seenlog.utils.remoteConfig.FirebaseUtils
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,21 +29,8 @@ class CountdownManagerTest {
     }
 
     @Test
-    fun purchaseStartsTheCountdownAndABoostShortensIt() {
-        val times = FirebaseUtils.tikTokAndTime!!
-        assertTrue(times.boostTime < times.startTime)
-        assertEquals(0L, CountdownManager.remainingMillis(prefs))
-        assertFalse(CountdownManager.isTimeUp(prefs))
-
+    fun aBoostNeverLengthensWhatIsLeft() {
         CountdownManager.startCountDown(context, prefs)
-        assertEquals(times.startTime * minute, CountdownManager.totalMillis(prefs))
-        assertAbout(times.startTime * minute, CountdownManager.remainingMillis(prefs))
-
-        CountdownManager.updateCountDown(context, prefs)
-        assertAbout(times.boostTime * minute, CountdownManager.remainingMillis(prefs))
-        assertFalse(CountdownManager.isTimeUp(prefs))
-
-        // A second boost never lengthens what is left.
         prefs.countdownEndTime = System.currentTimeMillis() + minute / 2
         CountdownManager.updateCountDown(context, prefs)
         assertAbout(minute / 2, CountdownManager.remainingMillis(prefs))

@@ -65,7 +65,7 @@ class AddPersonActivity : Hilt_AddPersonActivity() {
                 Toast.makeText(this, getString(R.string.gecersiz_telefon_numarasi), Toast.LENGTH_SHORT).show()
             } else if (name.isEmpty()) {
                 Toast.makeText(this, getString(R.string.tum_alanlari_doldurunuz), Toast.LENGTH_SHORT).show()
-            } else if (FirebaseUtils.config?.phoneVerifaction == 1) {
+            } else if (FirebaseUtils.config!!.phoneVerifaction == 1) {
                 verifyPhoneNumber()
             } else {
                 viewModel.addPerson(

@@ -126,7 +126,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity(){
         if (FirebaseUtils.config!!.pageLog == 0) {
             if (prefs.phoneNumber.isEmpty()) {
                 startActivity(Intent(this,LoginActivity::class.java))
-            } else {
+            } else if (!prefs.isUserPremium){
                 startActivity(Intent(this,MainActivity::class.java))
             }
         } else {

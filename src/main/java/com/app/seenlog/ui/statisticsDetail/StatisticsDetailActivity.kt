@@ -71,11 +71,11 @@ class StatisticsDetailActivity : Hilt_StatisticsDetailActivity() {
         load(binding.bDaily, StatisticsDetailViewModel.startOfDay(System.currentTimeMillis()))
     }
 
-    private fun load(tab: TextView, startInSeconds: Double) {
+    private fun load(tab: TextView, startInSeconds: Double, endInSeconds: Double = System.currentTimeMillis() / 1000.0) {
         for (view in listOf(binding.bDaily, binding.bWeekly, binding.bSpecialDate)) {
             view.setTextColor(ContextCompat.getColor(this, if (view == tab) R.color.green3 else R.color.white))
         }
-        viewModel.getTimeList(phone, startInSeconds)
+        viewModel.getTimeList(phone, startInSeconds, endInSeconds)
     }
 
     private fun initObservers() {
@@ -111,7 +111,10 @@ class StatisticsDetailActivity : Hilt_StatisticsDetailActivity() {
         DatePickerDialog(this, { _, year, month, day ->
             val picked = Calendar.getInstance()
             picked.set(year, month, day)
-            load(binding.bSpecialDate, StatisticsDetailViewModel.startOfDay(picked.timeInMillis))
+            val start = StatisticsDetailViewModel.startOfDay(picked.timeInMillis)
+            picked.add(Calendar.DAY_OF_MONTH, 1)
+            // The picked day only: until the next day starts, or until now when it is today.
+            load(binding.bSpecialDate, start, minOf(StatisticsDetailViewModel.startOfDay(picked.timeInMillis), System.currentTimeMillis() / 1000.0))
         }, today[Calendar.YEAR], today[Calendar.MONTH], today[Calendar.DAY_OF_MONTH]).show()
     }
 

@@ -20,11 +20,11 @@ class StatisticsDetailViewModel @Inject constructor(
     val timeList: LiveData<UiState<List<GetStatus>>> get() = _timeList
 
     /**
-     * Sessions of the number from startInSeconds until now.
+     * Sessions of the number that start from startInSeconds until endInSeconds (now by default).
      */
-    fun getTimeList(phone: String, startInSeconds: Double) {
+    fun getTimeList(phone: String, startInSeconds: Double, endInSeconds: Double = System.currentTimeMillis() / 1000.0) {
         _timeList.value = UiState.Loading
-        repository.getTimeList(phone, System.currentTimeMillis() / 1000.0, startInSeconds) {
+        repository.getTimeList(phone, endInSeconds, startInSeconds) {
             _timeList.value = it
         }
     }

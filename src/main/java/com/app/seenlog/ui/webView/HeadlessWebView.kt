@@ -20,8 +20,8 @@ import java.util.TimerTask
 
 /**
  * Runs WhatsApp Web in a WebView that is never shown and drives it through an injected script.
- * Results come back as evaluateJavascript return values or through the "storyInfoInterface"
- * bridge.
+ * Results come back as evaluateJavascript return values or through the "storyInfoInterface" and
+ * "storyListInterface" bridges.
  */
 class HeadlessWebView(_context: Context) : WebView(_context) {
     // Script variables and lists
@@ -90,6 +90,10 @@ class HeadlessWebView(_context: Context) : WebView(_context) {
         addJavascriptInterface(JSCommunicationInterface(context) {
             statusInfo -> storyInfoListeners.forEach { item -> item(statusInfo) }
         }, "storyInfoInterface")
+        // The page sends the story list through this bridge after answering getAllStoryList().
+        addJavascriptInterface(JSCommunicationInterface(context) {
+            storyList -> storyListListeners.toList().forEach { item -> item(storyList) }
+        }, "storyListInterface")
 
         with(settings) {
             javaScriptEnabled = true
@@ -175,7 +179,7 @@ class HeadlessWebView(_context: Context) : WebView(_context) {
     /**
      * Requests the story list from the injected JS [jsCommands0] after clearing the story folder.
      *
-     * @return a [Single] of the story folder [File].
+     * @return a [Single] of the story folder [File], once the list is written to its 0.json.
      */
     fun getStoryList() = Single.create<File> { result ->
         if(!isInjectionSuccess) {
@@ -201,6 +205,8 @@ class HeadlessWebView(_context: Context) : WebView(_context) {
 
             storyListListeners.add { storyJSON ->
                 this.storyListListeners.clear()
+                getStoryFile(context, "0").writeText(storyJSON)
+                result.onSuccess(getStoryFolder(context))
             }
         }
     }

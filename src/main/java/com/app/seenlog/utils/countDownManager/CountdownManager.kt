@@ -14,7 +14,7 @@ object CountdownManager {
 
     /** After a purchase: a countdown of the template's start_time starts now. */
     fun startCountDown(context: Context, prefs: Prefs) {
-        val minutes = FirebaseUtils.tikTokAndTime?.startTime ?: return
+        val minutes = FirebaseUtils.tikTokAndTime!!.startTime
         val length = TimeUnit.MINUTES.toMillis(minutes.toLong())
         prefs.countdownLength = length
         prefs.countdownEndTime = System.currentTimeMillis() + length
@@ -22,7 +22,7 @@ object CountdownManager {
 
     /** After a boost: what is left of the running countdown shortens to the template's boost_time. */
     fun updateCountDown(context: Context, prefs: Prefs) {
-        val minutes = FirebaseUtils.tikTokAndTime?.boostTime ?: return
+        val minutes = FirebaseUtils.tikTokAndTime!!.boostTime
         val remaining = remainingMillis(prefs)
         val boosted = TimeUnit.MINUTES.toMillis(minutes.toLong())
         if (remaining <= boosted) return
