@@ -20,9 +20,9 @@ class StatisticsDetailViewModel @Inject constructor(
     val timeList: LiveData<UiState<List<GetStatus>>> get() = _timeList
 
     /**
-     * Sessions of the number that start from startInSeconds until endInSeconds (now by default).
+     * Sessions of the number that start from startInSeconds until endInSeconds.
      */
-    fun getTimeList(phone: String, startInSeconds: Double, endInSeconds: Double = System.currentTimeMillis() / 1000.0) {
+    fun getTimeList(phone: String, startInSeconds: Double, endInSeconds: Double) {
         _timeList.value = UiState.Loading
         repository.getTimeList(phone, endInSeconds, startInSeconds) {
             _timeList.value = it
