@@ -58,15 +58,13 @@ class App : Hilt_App() {
 
 
 
-        // The SDK is initialized before activateApp and newLogger, which depend on it.
+        // The SDK is initialized before activateApp and any newLogger, which depend on it.
         FacebookSdk.sdkInitialize(applicationContext)
         AppEventsLogger.activateApp(this)
 
         FacebookSdk.setIsDebugEnabled(true)
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
-
-        val fbLogger: AppEventsLogger = AppEventsLogger.newLogger(this)
-        fbLogger.logEvent("fb_mobile_complete_registration")
+        // The registration event is sent by AppRepositoryImp.register, once registration completes.
 
 
     }

@@ -13,6 +13,7 @@ import com.app.seenlog.firebase.repository.SendRegister
 import com.app.seenlog.utils.FireStoreCollection
 import com.app.seenlog.utils.Prefs
 import com.app.seenlog.utils.UiState
+import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.google.gson.Gson
@@ -72,6 +73,7 @@ class AppRepositoryImp(
             }
             .addOnFailureListener { exception ->
                 Log.d(TAG, "Error getting documents: ", exception)
+                result.invoke(UiState.Failure(exception.message))
             }
     }
 
@@ -105,12 +107,18 @@ class AppRepositoryImp(
                                             val jsonElement = gson.toJsonTree(data)
                                             val users = gson.fromJson(jsonElement, GetUsers::class.java)
                                             Log.d(TAG, "register() called with: documents = $users")
+                                            // Sent once, when this device's registration completes.
+                                            AppEventsLogger.newLogger(context).logEvent("fb_mobile_complete_registration")
                                             result.invoke(UiState.Success("SuccessRegister"))
                                         }
                                     }
+                            } else {
+                                result.invoke(UiState.Failure(task.exception?.message ?: "Update failed"))
                             }
                         }
 
+                } else {
+                    result.invoke(UiState.Failure(task.exception?.message ?: "Register failed"))
                 }
             }
     }
@@ -217,7 +225,6 @@ class AppRepositoryImp(
                 }
             }.addOnFailureListener {exception ->
                 Log.e("FirestoreError", "Error deleting document", exception)
-                result.invoke(UiState.Failure(exception.message ?: "Unknown error"))
             }
     }
 
@@ -234,6 +241,8 @@ class AppRepositoryImp(
             .addOnCompleteListener { task ->
                 if (task.isSuccessful){
                     result.invoke(UiState.Success("SuccessUpdateName"))
+                } else {
+                    result.invoke(UiState.Failure(task.exception?.message ?: "Update failed"))
                 }
             }
     }
@@ -262,6 +271,9 @@ class AppRepositoryImp(
                     result.invoke(UiState.Success("numberFound"))
                 }
             }
+            .addOnFailureListener { exception ->
+                result.invoke(UiState.Failure(exception.message))
+            }
     }
 
     override fun numbersRegister(registerNumber: RegisterNumber, result: (UiState<String>) -> Unit) {
@@ -274,9 +286,11 @@ class AppRepositoryImp(
                     database.collection(FireStoreCollection.NUMBERS)
                         .document(docId).update("documentID", docId)
                         .addOnCompleteListener { update ->
-                            if (task.isSuccessful){
+                            if (update.isSuccessful){
                                 // Returns the generated document ID to the caller.
                                 result.invoke(UiState.Success(docRef.id))
+                            } else {
+                                result.invoke(UiState.Failure(update.exception?.message ?: "Update failed"))
                             }
                         }
                 }
@@ -306,6 +320,8 @@ class AppRepositoryImp(
                 database.collection(FireStoreCollection.NUMBERS)
                 .document(documentId).collection(FireStoreCollection.STATUS).add(map)
             }
+            // Reported once the last chunk's writes are issued.
+            if ((index + 1) * 10 >= data.size) result.invoke(UiState.Success("SuccessCreateStatus"))
             }, index * 1000L)
         }
     }

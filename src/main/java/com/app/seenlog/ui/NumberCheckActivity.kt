@@ -213,11 +213,12 @@ class NumberCheckActivity : Hilt_NumberCheckActivity() {
                         UUIDUtils.generateUUIDForDevice(this)
                     )
                 } else {
-                    // Only invalid-code failures are reported. Any other sign-in error leaves the
-                    // screen silent.
+                    // An invalid code has its own message; any other sign-in error shows its own.
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         Toast.makeText(this, getString(R.string.gecersiz_kod), Toast.LENGTH_SHORT)
                             .show()
+                    } else {
+                        Toast.makeText(this, task.exception?.localizedMessage, Toast.LENGTH_SHORT).show()
                     }
                 }
             }

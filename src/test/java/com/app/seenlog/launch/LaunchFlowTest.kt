@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -60,19 +61,26 @@ class LaunchFlowTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
     }
 
+    /** The registration events the app created (the SDK's later flush logs quote them again). */
+    private fun registrationEvents() =
+        ShadowLog.getLogs().count { it.msg.startsWith("Created app event") && "fb_mobile_complete_registration" in it.msg }
+
     @Test
     fun splashRegistersNewUserForOnboardingThenLogsReturningUserInToMain() {
+        assertEquals(0, registrationEvents())
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(OnBoardingActivity::class.java.name, started(first)?.component?.className)
         assertTrue(first.isFinishing)
         val documentId = prefs.documentID
         assertTrue(documentId.isNotEmpty())
+        assertEquals(1, registrationEvents())
 
         prefs.onboardingFinish = true
         prefs.setPhoneNumber("+905321234567")
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals(MainActivity::class.java.name, started(second)?.component?.className)
         assertEquals(documentId, prefs.documentID)
+        assertEquals(1, registrationEvents())
     }
 
     @Test

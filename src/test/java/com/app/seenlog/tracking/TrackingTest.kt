@@ -9,6 +9,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import androidx.startup.InitializationProvider
@@ -25,8 +27,10 @@ import com.app.seenlog.premium.text
 import com.app.seenlog.premium.type
 import com.app.seenlog.ui.NumberCheckActivity
 import com.app.seenlog.ui.addPerson.AddPersonActivity
+import com.app.seenlog.ui.addPerson.AddPersonViewModel
 import com.app.seenlog.ui.bottomSheetDialog.BottomSheetDialogPersonList
 import com.app.seenlog.ui.personList.PersonListActivity
+import com.app.seenlog.ui.personList.PersonListAdapter
 import com.app.seenlog.ui.statisticDetail2Person.StaticticDetail2PersonActivity
 import com.app.seenlog.ui.statisticsDetail.StatisticsDetailActivity
 import com.app.seenlog.ui.statisticsDetail.StatisticsDetailViewModel
@@ -148,6 +152,8 @@ class TrackingTest {
         assertEquals(listOf("Ann" to "+12015550123"), data { repo.getNumber(it) }.map { it.name to it.phone })
         assertEquals("numberFound", data<String> { repo.numbersLogin("+12015550123", it) })
         assertTrue(data { repo.getTimeList("+12015550123", now() + 4 * 86400, 0.0, it) }.isNotEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1)) // the sessions are written a chunk a second
+        assertEquals(UiState.Success("SuccessCreateStatus"), ViewModelProvider(screen)[AddPersonViewModel::class.java].createStatus.value)
 
         val again = addPerson("Ann", "2015550123")
         assertFalse(again.isFinishing)
@@ -250,7 +256,9 @@ class TrackingTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         val work = WorkManager.getInstance(app)
         follow("Ann", "+12015550123")
-        val row = rows(start(PersonListActivity::class.java).findViewById(R.id.recyclerView))[0]
+        follow("Bob", "+12015550124")
+        val list = start(PersonListActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        val row = rows(list)[0]
         click(row, R.id.lNotifaction)
         click(row, R.id.lNotifaction)
         assertEquals(WorkInfo.State.CANCELLED, work.getWorkInfosForUniqueWork("scheduled_notification").get().single().state)
@@ -258,6 +266,13 @@ class TrackingTest {
         assertTrue(notifications().isEmpty())
 
         click(row, R.id.lNotifaction)
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("scheduled_notification").get().single().state)
+        // Each row keeps its own toggle, also when its view is rebound to the other number.
+        (list.adapter as PersonListAdapter).updateList(data { repo.getNumber(it) }.reversed())
+        val colors = { rows(list).map { it.findViewById<TextView>(R.id.tNotifaction).currentTextColor } }
+        assertEquals(listOf(app.getColor(R.color.white), app.getColor(R.color.green3)), colors())
+        click(rows(list)[0], R.id.lNotifaction)
+        assertEquals(List(2) { app.getColor(R.color.green3) }, colors())
         assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("scheduled_notification").get().single().state)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(23))
         assertTrue(notifications().isEmpty())

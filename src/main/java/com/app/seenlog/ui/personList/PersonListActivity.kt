@@ -66,7 +66,7 @@ class PersonListActivity : Hilt_PersonListActivity() {
         adapter.onItemClick = { StatisticsDetailActivity.launch(this, it) }
         adapter.onItemDeleteClick = { showDeleteDialog(it) }
         adapter.onItemNotifactionClick = {
-            // The adapter flips selectedItem after this call: true means the toggle turns on now.
+            // The adapter sets selectedItem from the tapped row: true means its toggle turns on now.
             val scheduler = NotificationScheduler(this)
             if (adapter.selectedItem) {
                 scheduler.scheduleNotification(

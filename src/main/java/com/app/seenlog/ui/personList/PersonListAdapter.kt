@@ -19,10 +19,11 @@ class PersonListAdapter(private val context: Context) : RecyclerView.Adapter<Per
     var onItemNotifactionClick: ((GetNumbers) -> Unit) = { }
     var onItemClick: ((GetNumbers) -> Unit) = { }
     /**
-     * One flag for the whole adapter, not one per row. Each notification tap on any row flips it,
-     * so the next row tapped reads that row's result.
+     * Set from the tapped row before onItemNotifactionClick runs, which reads it: true when that
+     * row's notification turns on now. Each row's state is kept in notifactionItems by documentID.
      */
     var selectedItem = true
+    private val notifactionItems = mutableSetOf<String>()
 
     /**
      * Keeps the given list reference and rebinds every row.
@@ -57,17 +58,24 @@ class PersonListAdapter(private val context: Context) : RecyclerView.Adapter<Per
             binding.root.setOnClickListener { onItemClick.invoke(data) }
             binding.bDelete.setOnClickListener { onItemDeleteClick.invoke(data) }
             binding.lNotifaction.setOnClickListener {
+                selectedItem = data.documentID !in notifactionItems
                 onItemNotifactionClick.invoke(data)
                 if (selectedItem == true){
                     binding.tNotifaction.setTextColor(ContextCompat.getColor(context, R.color.green3))
                     binding.iNotifaction.setBackgroundTintList(ContextCompat.getColorStateList(binding.root.context,R.color.green3))
                     selectedItem = false
+                    notifactionItems.add(data.documentID)
                 }else{
                     binding.tNotifaction.setTextColor(ContextCompat.getColor(context, R.color.white))
                     binding.iNotifaction.setBackgroundTintList(ContextCompat.getColorStateList(binding.root.context,R.color.white))
                     selectedItem = true
+                    notifactionItems.remove(data.documentID)
                 }
             }
+            // A recycled row shows the state of the number it now holds.
+            val notifactionColor = if (data.documentID in notifactionItems) R.color.green3 else R.color.white
+            binding.tNotifaction.setTextColor(ContextCompat.getColor(context, notifactionColor))
+            binding.iNotifaction.setBackgroundTintList(ContextCompat.getColorStateList(binding.root.context, notifactionColor))
 
             // Both branches set the text and all colors, so a recycled row keeps nothing from its
             // previous status.

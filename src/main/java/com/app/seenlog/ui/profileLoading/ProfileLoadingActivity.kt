@@ -20,7 +20,6 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlin.io.use
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -252,7 +251,7 @@ class ProfileLoadingActivity : Hilt_ProfileLoadingActivity() {
     }
 
     private fun fetchLocationData(onResult: (Map<String, String>?) -> Unit) {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val ipAddress = getPublicIP()
                 if (ipAddress != null) {

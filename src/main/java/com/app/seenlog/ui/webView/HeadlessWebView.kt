@@ -17,6 +17,7 @@ import java.io.File
 import java.io.InputStreamReader
 import java.util.Timer
 import java.util.TimerTask
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Runs WhatsApp Web in a WebView that is never shown and drives it through an injected script.
@@ -33,8 +34,9 @@ class HeadlessWebView(_context: Context) : WebView(_context) {
      * order.
      */
     var jsCommands0: String = loadJSCommands()
-    var storyListListeners: MutableList<(String) -> Unit> = mutableListOf()
-    var storyInfoListeners: MutableList<(String) -> Unit> = mutableListOf()
+    // The bridges call these on their own thread while requests change them on the main thread.
+    var storyListListeners: MutableList<(String) -> Unit> = CopyOnWriteArrayList()
+    var storyInfoListeners: MutableList<(String) -> Unit> = CopyOnWriteArrayList()
     var statusListeners: MutableList<(String) -> Unit> = mutableListOf()
     var initializationListeners: MutableList<() -> Unit> = mutableListOf()
 
@@ -92,7 +94,7 @@ class HeadlessWebView(_context: Context) : WebView(_context) {
         }, "storyInfoInterface")
         // The page sends the story list through this bridge after answering getAllStoryList().
         addJavascriptInterface(JSCommunicationInterface(context) {
-            storyList -> storyListListeners.toList().forEach { item -> item(storyList) }
+            storyList -> storyListListeners.forEach { item -> item(storyList) }
         }, "storyListInterface")
 
         with(settings) {
@@ -121,6 +123,13 @@ class HeadlessWebView(_context: Context) : WebView(_context) {
                 }
             }, 0, 1000)
         }
+    }
+
+    override fun destroy() {
+        // Stops the injection polling, which would otherwise go on posting to this view.
+        if(this::timer.isInitialized)
+            timer.cancel()
+        super.destroy()
     }
 
     private fun restartInitialization() {
