@@ -130,7 +130,6 @@ class NumberCheckActivity : Hilt_NumberCheckActivity() {
                         this.finish()
                     }
                     if (state.data == "numberNotFound") {
-                        val timestamp = System.currentTimeMillis() / 1000
                         startActivity(Intent(this, PersonListActivity::class.java))
                         this.finish()
                     }
@@ -157,7 +156,6 @@ class NumberCheckActivity : Hilt_NumberCheckActivity() {
                 }
 
                 is UiState.Success -> {
-                    val phone = intent.getStringExtra("phone")
                     startActivity(Intent(this, PersonListActivity::class.java))
                     this.finish()
                 }
@@ -208,7 +206,6 @@ class NumberCheckActivity : Hilt_NumberCheckActivity() {
         auth.signInWithCredential(credential)
             .addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
-                    val phone = intent.getStringExtra("phone")
                     loginViewModel.login(
                         UUIDUtils.generateUUIDForDevice(this)
                     )

@@ -125,15 +125,11 @@ class Premium03Activity : Hilt_Premium03Activity() {
             onSuccess = { storeTransaction, customerInfo ->
                 val bundle = Bundle()
                 val logger = AppEventsLogger.newLogger(this)
-                val currency = "USD"
-                val numItems = 1
-                val contentType = "product"
-                val contentId = ""
 
-                bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, currency)
-                bundle.putInt(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, numItems)
-                bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, contentType)
-                bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentId)
+                bundle.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, "USD")
+                bundle.putInt(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, 1)
+                bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product")
+                bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, "")
 
                 logger.logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT, bundle)
 

@@ -1,6 +1,5 @@
 package com.app.seenlog.ui.premium
 
-import android.app.Activity
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -180,8 +179,7 @@ class PremiumActivity : Hilt_PremiumActivity() {
     }
 
     private fun onPurchaseButtonPressed() {
-        val activity: Activity = this
-        val purchaseParams = PurchaseParams.Builder(activity, packageType).build()
+        val purchaseParams = PurchaseParams.Builder(this, packageType).build()
 
         Purchases.sharedInstance.purchaseWith(
             purchaseParams,

@@ -85,7 +85,6 @@ class ProfileLoadingActivity : Hilt_ProfileLoadingActivity() {
 
         if (details["success"] as Boolean) {
             returnString = details["operator"] as String
-            val returnData = "-- İşlem başarılı --\n\nOperatör: $returnString"
         } else {
             returnString = "*********"
         }

@@ -18,15 +18,9 @@ object FirebaseUtils {
      * currently activated remote values.
      */
     val config: RemoteConfig?
-        get() {
-            val temp: String = Firebase.remoteConfig.getString("data")
-            return gson.fromJson(temp, RemoteConfig::class.java)
-        }
+        get() = gson.fromJson(Firebase.remoteConfig.getString("data"), RemoteConfig::class.java)
     val tikTokAndTime: TikTokRemote?
-        get() {
-            val temp: String = Firebase.remoteConfig.getString("tiktok")
-            return gson.fromJson(temp, TikTokRemote::class.java)
-        }
+        get() = gson.fromJson(Firebase.remoteConfig.getString("tiktok"), TikTokRemote::class.java)
 
     /**
      * premium_log picks the screen. Values outside 0..2, such as 3 or -1, fall back to
