@@ -21,7 +21,6 @@ import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.getOfferingsWith
 import com.revenuecat.purchases.purchaseWith
 import com.tiktok.TikTokBusinessSdk
-import com.tiktok.appevents.base.TTBaseEvent
 import com.tiktok.appevents.contents.TTContentParams
 import com.tiktok.appevents.contents.TTContentsEventConstants
 import com.tiktok.appevents.contents.TTPurchaseEvent
@@ -82,7 +81,7 @@ class BottomSheetDialogBoost(
             binding.tBoostPrice.text =
                 "${calculateDailyPrice(
                     (packages!!.firstOrNull { it.identifier == FirebaseUtils.config!!.premium0Id }
-                        ?: packages[0]!!).product.price.formatted
+                        ?: packages[0]).product.price.formatted
                 )} ${getString(R.string.day)}"
         }
     }
@@ -153,7 +152,7 @@ class BottomSheetDialogBoost(
                     )
 
                     .setContentType("PURCHASE")
-                    .build() as TTBaseEvent
+                    .build()
 
             TikTokBusinessSdk.trackTTEvent(event)
 
