@@ -156,7 +156,7 @@ class Premium02Activity : Hilt_Premium02Activity() {
                 }
             },
             onSuccess = { transaction, customerInfo ->
-                val firebaseAnalytics = AppEventsLogger.newLogger(this)
+                val logger = AppEventsLogger.newLogger(this)
                 val params = Bundle().apply {
                     // The currency is always reported as "USD", whatever the product's real
                     // currency.
@@ -165,7 +165,7 @@ class Premium02Activity : Hilt_Premium02Activity() {
                     putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "product")
                     putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, "")
                 }
-                firebaseAnalytics.logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT, params)
+                logger.logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT, params)
                 val event: TTContentsEvent = TTPurchaseEvent.newBuilder()
                     .setDescription(selectedPurchaseId)
                     .setCurrency(TTContentsEventConstants.Currency.USD)
